@@ -307,7 +307,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         onBackPressed();
     }
 
-    @OnClick(R.id.Imgtick)
+    @OnClick(R.id.ImgDone)
     void show(View view) {
         if (edtname.getText().toString().equals("")) {
             loadpopup.getInstance().showconnectionpopup(this, "Please Enter Name");
