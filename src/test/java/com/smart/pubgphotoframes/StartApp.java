@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.smart.pubgphotoframes.Rest.Constants;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -21,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-
-import server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,8 +34,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        HttpServer server = StubServer.start(0);
-        Constants.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        HttpServer server = TestSupport.startServer();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);

@@ -1,4 +1,4 @@
-// Stand-in for the photo filter library's filter: a name and a few colour adjustments, applied pixel
+// Stand-in for the photo filter library's filter: a few colour adjustments, applied pixel
 // by pixel to a copy of the image.
 package com.zomato.photofilters.imageprocessors;
 
@@ -15,37 +15,31 @@ import java.util.List;
  */
 public class Filter {
 
-    String name;
     float brightness;
     float contrast;
     float saturation;
     int tint;
 
     public Filter() {
-        this("Normal", 0f, 1f, 1f, Color.TRANSPARENT);
+        this(0f, 1f, 1f, Color.TRANSPARENT);
     }
 
-    Filter(String name, float brightness, float contrast, float saturation, int tint) {
-        this.name = name;
+    Filter(float brightness, float contrast, float saturation, int tint) {
         this.brightness = brightness;
         this.contrast = contrast;
         this.saturation = saturation;
         this.tint = tint;
     }
 
-    /** The named filters to offer, without the plain one. */
+    /** The filters to offer, without the plain one. */
     public static List<Filter> getFilters() {
         List<Filter> filters = new ArrayList<>();
-        filters.add(new Filter("Bright", 50f, 1f, 1f, Color.TRANSPARENT));
-        filters.add(new Filter("Contrast", 0f, 1.6f, 1f, Color.TRANSPARENT));
-        filters.add(new Filter("Grey", 0f, 1f, 0f, Color.TRANSPARENT));
-        filters.add(new Filter("Warm", 0f, 1f, 1f, Color.argb(80, 255, 140, 0)));
-        filters.add(new Filter("Cool", 0f, 1f, 1f, Color.argb(80, 0, 120, 255)));
+        filters.add(new Filter(50f, 1f, 1f, Color.TRANSPARENT)); // Bright
+        filters.add(new Filter(0f, 1.6f, 1f, Color.TRANSPARENT)); // Contrast
+        filters.add(new Filter(0f, 1f, 0f, Color.TRANSPARENT)); // Grey
+        filters.add(new Filter(0f, 1f, 1f, Color.argb(80, 255, 140, 0))); // Warm
+        filters.add(new Filter(0f, 1f, 1f, Color.argb(80, 0, 120, 255))); // Cool
         return filters;
-    }
-
-    public String getName() {
-        return name;
     }
 
     /** Returns a new ARGB_8888 bitmap with the filter applied; the input is untouched. */

@@ -33,7 +33,6 @@ public class CustomViewPager extends ViewPager {
 
     public void setFadeFactor(float fadeFactor) {
         this.fadeFactor = fadeFactor;
-        installFade();
     }
 
     @Override

@@ -37,10 +37,6 @@ public class InterstitialAd {
         });
     }
 
-    public boolean isLoaded() {
-        return false;
-    }
-
     public void show() {
     }
 }
