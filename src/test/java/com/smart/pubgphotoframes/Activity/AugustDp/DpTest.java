@@ -68,6 +68,8 @@ public class DpTest {
         ActivityCreateFrame e = Robolectric.buildActivity(ActivityCreateFrame.class, FrameListTest.tap(a, 1)).setup().get();
         EditorTest.frame(e.Imgcreate, R.drawable.f3);
         assertEquals(6, e.mPager.getAdapter().getCount());
+        EditorTest.swipeAndTap(e, e.Imgframe, e.mPager);
+        EditorTest.frame(e.Imgcreate, R.drawable.f9);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
@@ -74,6 +76,29 @@ public class EditorTest {
         waitFor(() -> frame.getWidth() > 0 && px(frame, 50, 3) == px(id, 50, 3));
     }
 
+    /** A finger at (x, y), in hundredths of the view's place, sent to the activity's window. */
+    public static void touch(Activity a, View v, int action, int x, int y) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.getWidth() * x / 100f, at[1] + v.getHeight() * y / 100f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Opens the frame pager, swipes it one page on with a finger and taps that page. */
+    public static void swipeAndTap(Activity a, View frameButton, View pager) {
+        frameButton.performClick();
+        for (int x = 80; x >= 20; x -= 10) {
+            touch(a, pager, x == 80 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, 50);
+        }
+        touch(a, pager, MotionEvent.ACTION_UP, 20, 50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(a, pager, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(a, pager, MotionEvent.ACTION_UP, 50, 50);
+        assertEquals(GONE, pager.getVisibility());
+    }
+
     void pick() throws Exception {
         a.Imggallery.performClick();
         Intent pick = shadowOf(a).getNextStartedActivity();
@@ -91,26 +116,22 @@ public class EditorTest {
     public void photo() throws Exception {
         frame(a.Imgcreate, R.drawable.f3);
         pick();
-        a.Imgpick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        a.Imgpick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 40, 60, 0));
-        assertEquals(30f, a.Imgpick.getTranslationX(), 0);
-        assertEquals(50f, a.Imgpick.getTranslationY(), 0);
+        a.ImgText.performClick();
+        a.findViewById(R.id.ImgDone).performClick();
+        touch(a, a.Imgpick, MotionEvent.ACTION_DOWN, 20, 20);
+        touch(a, a.Imgpick, MotionEvent.ACTION_MOVE, 30, 40);
+        assertEquals(a.Imgpick.getWidth() / 10f, a.Imgpick.getTranslationX(), 1);
+        assertEquals(a.Imgpick.getHeight() / 5f, a.Imgpick.getTranslationY(), 1);
+        assertEquals(0f, a.Tvcustomtext.getTranslationX(), 0);
+        touch(a, a.Tvcustomtext, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(a, a.Tvcustomtext, MotionEvent.ACTION_MOVE, 60, 50);
+        assertEquals(a.Tvcustomtext.getWidth() / 10f, a.Tvcustomtext.getTranslationX(), 1);
     }
 
     @Test
     public void pager() throws Exception {
-        a.Imgframe.performClick();
-        assertEquals(VISIBLE, a.mPager.getVisibility());
-        a.mPager.setCurrentItem(5, false);
-        waitFor(() -> a.mPager.getChildCount() == 3);
-        for (int i = 0; i < a.mPager.getChildCount(); i++) {
-            View page = a.mPager.getChildAt(i);
-            if (page.getLeft() == a.mPager.getScrollX()) {
-                page.findViewById(R.id.Imgview).performClick();
-            }
-        }
-        assertEquals(GONE, a.mPager.getVisibility());
-        frame(a.Imgcreate, R.drawable.f6);
+        swipeAndTap(a, a.Imgframe, a.mPager);
+        frame(a.Imgcreate, R.drawable.f4);
     }
 
     @Test
@@ -131,6 +152,10 @@ public class EditorTest {
         assertEquals(GONE, a.Rlfont.getVisibility());
         a.ImgColor.performClick();
         assertEquals(VISIBLE, a.Rlcolor.getVisibility());
+        for (int i = 0; i < a.COLORS.length; i++) {
+            a.Rvcolorlist.scrollToPosition(i);
+            assertNotEquals(px(item(a.Rvcolorlist, i, R.id.cardfont), 50, 50), px(a.Rlcolor, 1, 1));
+        }
         item(a.Rvcolorlist, 2, R.id.cardfont).performClick();
         assertEquals(Color.RED, a.Tvcustomtext.getCurrentTextColor());
         a.imgcolorclose.performClick();
