@@ -121,7 +121,7 @@ public class ActivityOutput extends AppCompatActivity {
      */
     void setads() {
         LinearLayout adContainer = findViewById(R.id.banner_container);
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -131,6 +131,15 @@ public class ActivityOutput extends AppCompatActivity {
                         LinearLayout.LayoutParams.FILL_PARENT,
                         LinearLayout.LayoutParams.FILL_PARENT);
         adContainer.addView(adView, params);
+    }
+
+    AdView adView;
+
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen, so it does not keep the activity.
+        if (adView != null) adView.destroy();
+        super.onDestroy();
     }
 
 
@@ -170,7 +179,7 @@ public class ActivityOutput extends AppCompatActivity {
             Bitmap b = null;
             // The cache exists only while enabled, so the bitmap is taken before disabling it. If
             // the view has no size yet, the cache can be null, createBitmap throws, and the outer
-            // catch drops the share.
+            // catch drops the share with a toast.
             Imgoutput.setDrawingCacheEnabled(true);
             b = Bitmap.createBitmap(Imgoutput.getDrawingCache());
             Imgoutput.setDrawingCacheEnabled(false);
@@ -179,7 +188,7 @@ public class ActivityOutput extends AppCompatActivity {
                     + File.separator + "Share Images"
                     + File.separator + "sent" + File.separator);
             // The result is ignored. If the folder cannot be made, FileOutputStream throws and the
-            // outer catch swallows it.
+            // outer catch reports it.
             root.mkdirs();
             File sdImageMainDirectory;
             if (from.equals("4")) {
@@ -189,11 +198,14 @@ public class ActivityOutput extends AppCompatActivity {
             }
 
             FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
-            b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
-            fOut.flush();
-            // The stream is closed before the URI is handed out, so the receiving app reads a
-            // complete file.
-            fOut.close();
+            try {
+                b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
+                fOut.flush();
+            } finally {
+                // The stream is closed before the URI is handed out, so the receiving app reads a
+                // complete file.
+                fOut.close();
+            }
             if (task.equals("1")) {
 
                 try {
@@ -262,6 +274,7 @@ public class ActivityOutput extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Share Failed", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -306,10 +319,13 @@ public class ActivityOutput extends AppCompatActivity {
                 }
 
                 FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
-                b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
-                fOut.flush();
-                fOut.close();
-                String[] files = {root.getAbsolutePath()};
+                try {
+                    b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
+                    fOut.flush();
+                } finally {
+                    fOut.close();
+                }
+                String[] files = {sdImageMainDirectory.getAbsolutePath()};
                 MediaScannerConnection.scanFile(this, files, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
@@ -321,6 +337,7 @@ public class ActivityOutput extends AppCompatActivity {
                 Toast.makeText(this, "Download Completed at " +path, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Download Failed", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -421,9 +438,9 @@ public class ActivityOutput extends AppCompatActivity {
             {
                 onBackPressed();
             }
+            return true;
         }
-        // Returning true for every key stops all keys, not only back, from reaching default
-        // handling.
-        return true;
+        // Other keys go on to the default handling.
+        return super.onKeyDown(keyCode, e);
     }
 }

@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
     }
     /**
      * Toggles lbl every 500 ms. A worker thread sleeps, posts the toggle to the main thread, and
-     * the toggle calls blinkText() again for the next step.
+     * the toggle calls blinkText() again for the next step, until the activity is destroyed.
      */
     private void blinkText() {
 
@@ -167,6 +167,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void run() {
+                        if (isdestroyed) return;
                         TextView txt = (TextView) findViewById(R.id.lbl);
                         if (txt.getVisibility() == View.VISIBLE) {
                             // INVISIBLE rather than GONE keeps the label's space, so the layout
@@ -250,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // Back toggles the exit popup instead of leaving, and the screen closes only through the
-        // yes button. True is returned for every key code.
+        // yes button. Other keys go on to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             if (exitpopup.getVisibility() == View.VISIBLE) {
@@ -260,10 +261,11 @@ public class MainActivity extends AppCompatActivity {
                 exitpopup.setVisibility(View.VISIBLE);
             }
 
+            return true;
         }
 
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private static final int REQUEST_WRITE_PERMISSION = 786;
@@ -293,18 +295,25 @@ public class MainActivity extends AppCompatActivity {
     }
 
     NetworkChangeReceiver receiver;
+    boolean isdestroyed = false;
     @Override
     protected void onResume() {
         super.onResume();
         // Registered in every onResume with the filter from setconnection(), and unregistered in
-        // onDestroy.
+        // onPause.
         registerReceiver(receiver, intentFilter);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(receiver);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(receiver);
+        isdestroyed = true;
     }
     /**
      * Updates isonline. Each report of a lost connection also shows the connection popup.

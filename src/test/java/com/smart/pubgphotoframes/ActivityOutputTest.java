@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -77,6 +78,7 @@ public class ActivityOutputTest {
         File root = new File(Environment.getExternalStorageDirectory(), dir);
         assertTrue(new File(root, names[0]).length() > 0);
         assertEquals("Download Completed at " + root, ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(new File(root, names[0]).getAbsolutePath()));
     }
 
     @Test

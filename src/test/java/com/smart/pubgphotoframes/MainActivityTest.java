@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.smart.pubgphotoframes.Connection.NetworkChangeReceiver;
 import com.smart.pubgphotoframes.Rest.Constants;
 import com.smart.pubgphotoframes.Rest.ConstantsTest;
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +47,7 @@ public class MainActivityTest {
     static final String SONG = "https://play.google.com/store/apps/details?id=com.birthday.songmaker";
     HttpServer server;
     MainActivity a;
+    ActivityController<MainActivity> c;
 
     @After
     public void stop() {
@@ -75,7 +78,8 @@ public class MainActivityTest {
     void launch(boolean slides) throws Exception {
         Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        a = Robolectric.buildActivity(MainActivity.class, i).setup().get();
+        c = Robolectric.buildActivity(MainActivity.class, i).setup();
+        a = c.get();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar);
         waitFor(() -> !d.isShowing());
@@ -112,6 +116,11 @@ public class MainActivityTest {
         View lbl = a.findViewById(R.id.lbl);
         waitFor(() -> lbl.getVisibility() == View.INVISIBLE);
         waitFor(() -> lbl.getVisibility() == View.VISIBLE);
+        c.pause().stop().destroy();
+        int shown = lbl.getVisibility();
+        Thread.sleep(700);
+        idle();
+        assertEquals(shown, lbl.getVisibility());
     }
 
     @Test
@@ -153,6 +162,7 @@ public class MainActivityTest {
         back(a);
         assertEquals(View.GONE, a.findViewById(R.id.exitpopup).getVisibility());
         assertFalse(a.isFinishing());
+        assertFalse(a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test
@@ -172,6 +182,15 @@ public class MainActivityTest {
         idle();
         assertFalse(MainActivity.isonline);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        c.pause();
+        assertEquals(0, receivers());
+        c.resume();
+        assertEquals(1, receivers());
+    }
+
+    static long receivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.getBroadcastReceiver() instanceof NetworkChangeReceiver).count();
     }
 
     @Test

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * An empty banner view built in code. Its size and unit id are kept; loading does nothing.
+ * An empty banner view built in code. Its size and unit id are kept; loading and destroying do
+ * nothing.
  */
 public class AdView extends View {
 
@@ -25,5 +26,8 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    public void destroy() {
     }
 }

@@ -250,7 +250,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
     void setads() {
 
-        AdView adview = new AdView(this);
+        adview = new AdView(this);
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -259,6 +259,15 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                 LinearLayout.LayoutParams.FILL_PARENT,
                 LinearLayout.LayoutParams.FILL_PARENT);
         LlBanner.addView(adview, params);
+    }
+
+    AdView adview;
+
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen, so it does not keep the activity.
+        adview.destroy();
+        super.onDestroy();
     }
 
 
@@ -290,7 +299,11 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
+        int colorshown = Rlcolor.getVisibility(), fontshown = Rlfont.getVisibility();
         hideview();
+        // The tapped panel keeps its state, so its button closes it again.
+        if (view.getId() == R.id.ImgColor) Rlcolor.setVisibility(colorshown);
+        if (view.getId() == R.id.Imgfont) Rlfont.setVisibility(fontshown);
 
         switch (view.getId()) {
             case R.id.Imgcamera:
@@ -437,8 +450,9 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
             } else {
                 onBackPressed();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     void hideview() {

@@ -141,7 +141,7 @@ public class ActivitySelectframe extends AppCompatActivity {
 
     void setads()
     {
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -149,5 +149,14 @@ public class ActivitySelectframe extends AppCompatActivity {
         // The banner fills the LlBanner container.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         LlBanner.addView(adView, params);
+    }
+
+    AdView adView;
+
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen, so it does not keep the activity.
+        adView.destroy();
+        super.onDestroy();
     }
 }

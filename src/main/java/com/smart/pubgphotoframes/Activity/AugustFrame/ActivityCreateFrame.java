@@ -275,7 +275,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
      */
     void setads() {
 
-        AdView adview = new AdView(this);
+        adview = new AdView(this);
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -284,6 +284,15 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                 LinearLayout.LayoutParams.FILL_PARENT,
                 LinearLayout.LayoutParams.FILL_PARENT);
         LlBanner.addView(adview, params);
+    }
+
+    AdView adview;
+
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen, so it does not keep the activity.
+        adview.destroy();
+        super.onDestroy();
     }
 
 
@@ -320,7 +329,11 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
+        int colorshown = Rlcolor.getVisibility(), fontshown = Rlfont.getVisibility();
         hideview();
+        // The tapped panel keeps its state, so its button closes it again.
+        if (view.getId() == R.id.ImgColor) Rlcolor.setVisibility(colorshown);
+        if (view.getId() == R.id.Imgfont) Rlfont.setVisibility(fontshown);
 
         switch (view.getId()) {
             case R.id.Imgcamera:
@@ -474,16 +487,17 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes any open panel first. It leaves the screen only when none is open.
+        // Back closes any open panel first. It leaves the screen only when none is open. Other
+        // keys go on to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mPager.getVisibility() == View.VISIBLE || sticker_list.getVisibility() == View.VISIBLE || Scrollview.getVisibility() == View.VISIBLE || Rlfont.getVisibility() == View.VISIBLE || Rlcolor.getVisibility() == View.VISIBLE) {
                 hideview();
             } else {
                 onBackPressed();
             }
+            return true;
         }
-        // Returns true for every key, so no key event reaches the default handling.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     void hideview() {

@@ -158,13 +158,22 @@ public class ActivitySelectframe extends AppCompatActivity {
      * string resource.
      */
     void setads() {
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         LlBanner.addView(adView, params);
+    }
+
+    AdView adView;
+
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen, so it does not keep the activity.
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

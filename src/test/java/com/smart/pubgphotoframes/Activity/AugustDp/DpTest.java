@@ -2,6 +2,7 @@ package com.smart.pubgphotoframes.Activity.AugustDp;
 
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
+import android.view.KeyEvent;
 
 import com.smart.pubgphotoframes.Activity.AugustFrame.EditorTest;
 import com.smart.pubgphotoframes.Activity.AugustFrame.FrameListTest;
@@ -70,6 +71,7 @@ public class DpTest {
         assertEquals(6, e.mPager.getAdapter().getCount());
         EditorTest.swipeAndTap(e, e.Imgframe, e.mPager);
         EditorTest.frame(e.Imgcreate, R.drawable.f9);
+        assertFalse(e.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test

@@ -215,6 +215,7 @@ public class EditorTest {
 
     @Test
     public void backClosesPanel() {
+        assertFalse(a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         a.Imgsticker.performClick();
         back();
         assertEquals(GONE, a.sticker_list.getVisibility());
