@@ -15,7 +15,7 @@ import com.smart.pubgphotoframes.R;
  * Font picker. Each entry in items is a font path under assets, and the sample text is drawn in
  * that typeface.
  */
-public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRecyclerAdapter.ReyclerViewHolder> {
+public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRecyclerAdapter.RecyclerViewHolder> {
     String currentname = "";
     private Context context;
     private LayoutInflater layoutInflater;
@@ -42,14 +42,14 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
 
 
     @Override
-    public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.fontlistitem, parent, false);
-        ReyclerViewHolder viewHolder = new ReyclerViewHolder(view);
+        RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         // A new Typeface is built from assets on every bind. createFromAsset throws a
         // RuntimeException if the path names no readable font.
         Typeface tfTitle4 = Typeface.createFromAsset(context.getAssets(), items[position]);
@@ -90,11 +90,11 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
         void onMethodCallback(int position);
     }
 
-    class ReyclerViewHolder extends RecyclerView.ViewHolder {
+    class RecyclerViewHolder extends RecyclerView.ViewHolder {
         private TextView txtfont;
         CardView cardfont;
 
-        private ReyclerViewHolder(View itemView) {
+        private RecyclerViewHolder(View itemView) {
             super(itemView);
             txtfont = (TextView) itemView.findViewById(R.id.app_name);
             cardfont = (CardView) itemView.findViewById(R.id.cardfont);

@@ -12,7 +12,7 @@ import com.smart.pubgphotoframes.R;
 /**
  * Color swatch picker that shows one card per color in items.
  */
-public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<HorizontalcolorRecyclerAdapter.ReyclerViewHolder> {
+public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<HorizontalcolorRecyclerAdapter.RecyclerViewHolder> {
     private Context context;
     private LayoutInflater layoutInflater;
     private int[] items;
@@ -38,14 +38,14 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
 
 
     @Override
-    public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.colorlistitem, parent, false);
-        ReyclerViewHolder viewHolder = new ReyclerViewHolder(view);
+        RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         // Entries are ARGB color values, not resource ids. For example, 0xFFFF0000 paints the card
         // opaque red, while an R.color id would be read as a raw color.
         holder.cardfont.setCardBackgroundColor(items[position]);
@@ -73,10 +73,10 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
         void oncolorCallback(int position);
     }
 
-    class ReyclerViewHolder extends RecyclerView.ViewHolder {
+    class RecyclerViewHolder extends RecyclerView.ViewHolder {
         CardView cardfont;
 
-        private ReyclerViewHolder(View itemView) {
+        private RecyclerViewHolder(View itemView) {
             super(itemView);
             cardfont = (CardView) itemView.findViewById(R.id.cardfont);
 

@@ -484,7 +484,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         stickerView.setConstrained(true);
     }
 
-    public class SnapRecyclerAdapter extends RecyclerView.Adapter<SnapRecyclerAdapter.ReyclerViewHolder> {
+    public class SnapRecyclerAdapter extends RecyclerView.Adapter<SnapRecyclerAdapter.RecyclerViewHolder> {
 
         private LayoutInflater layoutInflater;
         private int[] items;
@@ -495,15 +495,15 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         }
 
         @Override
-        public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = layoutInflater.inflate(R.layout.stickerlistitem, parent, false);
-            ReyclerViewHolder viewHolder = new ReyclerViewHolder(view);
+            RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
             return viewHolder;
         }
 
         @Override
-        public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
+        public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
             if (position == 0) {
                 holder.Imgsticker.setImageResource(items[position]);
             } else {
@@ -526,11 +526,11 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
             return items.length;
         }
 
-        class ReyclerViewHolder extends RecyclerView.ViewHolder {
+        class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
             private ImageView Imgsticker;
 
-            private ReyclerViewHolder(View itemView) {
+            private RecyclerViewHolder(View itemView) {
                 super(itemView);
                 Imgsticker = (ImageView) itemView.findViewById(R.id.app_name);
             }

@@ -15,7 +15,7 @@ import java.util.List;
  * The row of filter thumbnails. context must implement ThumbnailCallback, which gets the tapped
  * thumbnail's filter.
  */
-public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.ReyclerViewHolder> {
+public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.RecyclerViewHolder> {
     private LayoutInflater layoutInflater;
     private List<ThumbnailItem> items;
     private ThumbnailCallback thumbnailCallback;
@@ -27,13 +27,13 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.Re
     }
 
     @Override
-    public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.thumbnail_item, parent, false);
-        return new ReyclerViewHolder(view);
+        return new RecyclerViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ReyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         final ThumbnailItem item = items.get(position);
         holder.thumbnail.setImageBitmap(item.image);
         holder.thumbnail.setOnClickListener(new View.OnClickListener() {
@@ -49,10 +49,10 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.Re
         return items.size();
     }
 
-    class ReyclerViewHolder extends RecyclerView.ViewHolder {
+    class RecyclerViewHolder extends RecyclerView.ViewHolder {
         ImageView thumbnail;
 
-        private ReyclerViewHolder(View itemView) {
+        private RecyclerViewHolder(View itemView) {
             super(itemView);
             thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
         }

@@ -536,7 +536,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
      * Inner, not static, because it adds stickers to the activity's stickerView and hides
      * sticker_list.
      */
-    public class SnapRecyclerAdapter extends RecyclerView.Adapter<SnapRecyclerAdapter.ReyclerViewHolder> {
+    public class SnapRecyclerAdapter extends RecyclerView.Adapter<SnapRecyclerAdapter.RecyclerViewHolder> {
 
         private LayoutInflater layoutInflater;
         private int[] items;
@@ -547,15 +547,15 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         }
 
         @Override
-        public ReyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = layoutInflater.inflate(R.layout.stickerlistitem, parent, false);
-            ReyclerViewHolder viewHolder = new ReyclerViewHolder(view);
+            RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
             return viewHolder;
         }
 
         @Override
-        public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
+        public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
             if (position == 0) {
                 holder.Imgsticker.setImageResource(items[position]);
             } else {
@@ -581,11 +581,11 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
             return items.length;
         }
 
-        class ReyclerViewHolder extends RecyclerView.ViewHolder {
+        class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
             private ImageView Imgsticker;
 
-            private ReyclerViewHolder(View itemView) {
+            private RecyclerViewHolder(View itemView) {
                 super(itemView);
                 Imgsticker = (ImageView) itemView.findViewById(R.id.app_name);
             }
