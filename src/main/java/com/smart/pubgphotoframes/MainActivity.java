@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
 
     @OnClick(R.id.btnhome)
     void callhome(View view) {
-        ActivityOptionsCompat.makeSceneTransitionAnimation(MainActivity.this, (View) findViewById(R.id.btnhome), ViewCompat.getTransitionName(findViewById(R.id.btnhome)));
+        ActivityOptionsCompat.makeSceneTransitionAnimation(MainActivity.this, findViewById(R.id.btnhome), ViewCompat.getTransitionName(findViewById(R.id.btnhome)));
         loadpopup.getInstance().showprogress1(MainActivity.this);
 
         // The Handler is bound to the main thread, so the runnable may touch views. The progress
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         if (isdestroyed) return;
-                        TextView txt = (TextView) findViewById(R.id.lbl);
+                        TextView txt = findViewById(R.id.lbl);
                         if (txt.getVisibility() == View.VISIBLE) {
                             // INVISIBLE rather than GONE keeps the label's space, so the layout
                             // does not shift on each blink.
@@ -394,8 +394,8 @@ public class MainActivity extends AppCompatActivity {
 
             public SingleItemRowHolder(View view) {
                 super(view);
-                iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-                tv_appname = (TextView) view.findViewById(R.id.tv_appname);
+                iv_icon = view.findViewById(R.id.iv_icon);
+                tv_appname = view.findViewById(R.id.tv_appname);
             }
 
         }

@@ -119,10 +119,10 @@ public class CustomListadapter extends RecyclerView.Adapter<CustomListadapter.Si
         FrameLayout frameLayout;
         public SingleItemRowHolder(View view) {
             super(view);
-            this.tv = (TextView) view.findViewById(R.id.tvName);
-            this.rl_base = (CardView) view.findViewById(R.id.rl_base);
-            this.img = (ImageView) view.findViewById(R.id.img);
-            frameLayout= (FrameLayout)view.findViewById(R.id.fl_adplaceholder);
+            this.tv = view.findViewById(R.id.tvName);
+            this.rl_base = view.findViewById(R.id.rl_base);
+            this.img = view.findViewById(R.id.img);
+            frameLayout= view.findViewById(R.id.fl_adplaceholder);
         }
     }
 }

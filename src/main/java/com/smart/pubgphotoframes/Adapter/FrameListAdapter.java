@@ -103,10 +103,10 @@ public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.Sing
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.Imgcake = (ImageView) view.findViewById(R.id.Imgcake);
-            this.Pbimage = (ProgressBar) view.findViewById(R.id.Pbimage);
-            this.frameLayout = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
-            this.rl_base = (CardView) view.findViewById(R.id.card_view);
+            this.Imgcake = view.findViewById(R.id.Imgcake);
+            this.Pbimage = view.findViewById(R.id.Pbimage);
+            this.frameLayout = view.findViewById(R.id.fl_adplaceholder);
+            this.rl_base = view.findViewById(R.id.card_view);
 
         }
     }

@@ -96,8 +96,8 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
 
         private RecyclerViewHolder(View itemView) {
             super(itemView);
-            txtfont = (TextView) itemView.findViewById(R.id.app_name);
-            cardfont = (CardView) itemView.findViewById(R.id.cardfont);
+            txtfont = itemView.findViewById(R.id.app_name);
+            cardfont = itemView.findViewById(R.id.cardfont);
 
         }
 

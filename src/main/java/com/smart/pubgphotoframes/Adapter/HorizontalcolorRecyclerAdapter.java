@@ -78,7 +78,7 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
 
         private RecyclerViewHolder(View itemView) {
             super(itemView);
-            cardfont = (CardView) itemView.findViewById(R.id.cardfont);
+            cardfont = itemView.findViewById(R.id.cardfont);
 
         }
 

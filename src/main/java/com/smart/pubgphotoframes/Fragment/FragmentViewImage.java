@@ -30,7 +30,7 @@ public class FragmentViewImage extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_view_image, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.Imgview);
+        ImageView imageView = view.findViewById(R.id.Imgview);
         // imgurl is a drawable name, looked up as FrameListAdapter does.
         int id = getResources().getIdentifier("@drawable/" + model.getImgurl(), null, getActivity().getPackageName());
         Glide.with(this).load(id).into(imageView);

@@ -164,7 +164,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Cvscreenshot = (CardView) findViewById(R.id.Cvscreenshot);
+        Cvscreenshot = findViewById(R.id.Cvscreenshot);
         Imgpick.setOnTouchListener(new MultiTouchListener());
         Imgcamera.setOnClickListener(this);
         Imggallery.setOnClickListener(this);
@@ -532,7 +532,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
             private RecyclerViewHolder(View itemView) {
                 super(itemView);
-                Imgsticker = (ImageView) itemView.findViewById(R.id.app_name);
+                Imgsticker = itemView.findViewById(R.id.app_name);
             }
         }
     }

@@ -39,8 +39,8 @@ public class FilterMainActivity extends AppCompatActivity implements ThumbnailCa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
         ButterKnife.bind(this);
-        Imgfilter = (ImageView) findViewById(R.id.Imgfilter);
-        Rvthumbnails = (RecyclerView) findViewById(R.id.Rvthumbnails);
+        Imgfilter = findViewById(R.id.Imgfilter);
+        Rvthumbnails = findViewById(R.id.Rvthumbnails);
         TvTitle.setText(getIntent().getStringExtra("name"));
         original = loadpopup.getInstance().bitmap;
         shown = original;
