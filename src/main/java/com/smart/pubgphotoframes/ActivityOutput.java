@@ -176,12 +176,11 @@ public class ActivityOutput extends AppCompatActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
         String currentDateandTime = sdf.format(new Date());
         try {
-            Bitmap b = null;
             // The cache exists only while enabled, so the bitmap is taken before disabling it. If
             // the view has no size yet, the cache can be null, createBitmap throws, and the outer
             // catch drops the share with a toast.
             Imgoutput.setDrawingCacheEnabled(true);
-            b = Bitmap.createBitmap(Imgoutput.getDrawingCache());
+            Bitmap b = Bitmap.createBitmap(Imgoutput.getDrawingCache());
             Imgoutput.setDrawingCacheEnabled(false);
 
             File root = new File(Environment.getExternalStorageDirectory()
@@ -213,7 +212,7 @@ public class ActivityOutput extends AppCompatActivity {
                     // The authority must equal the declared provider's package name plus
                     // ".provider". The file must also lie under one of its configured paths, or
                     // getUriForFile throws IllegalArgumentException.
-                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sdImageMainDirectory);
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -229,7 +228,7 @@ public class ActivityOutput extends AppCompatActivity {
             } else if (task.equals("2")) {
 
                 try {
-                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sdImageMainDirectory);
                     Intent videoshare = new Intent(Intent.ACTION_SEND);
                     videoshare.setType("image/png");
                     videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
@@ -246,7 +245,7 @@ public class ActivityOutput extends AppCompatActivity {
 
             } else if (task.equals("3")) {
                 try {
-                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sdImageMainDirectory);
                     Intent videoshare = new Intent(Intent.ACTION_SEND);
                     videoshare.setType("image/png");
                     videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
@@ -259,7 +258,7 @@ public class ActivityOutput extends AppCompatActivity {
                 }
             } else if (task.equals("4")) {
                 try {
-                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sdImageMainDirectory);
                     Intent videoshare = new Intent(Intent.ACTION_SEND);
                     videoshare.setType("image/png");
                     videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
@@ -303,9 +302,8 @@ public class ActivityOutput extends AppCompatActivity {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
             String currentDateandTime = sdf.format(new Date());
             try {
-                Bitmap b = null;
                 Imgoutput.setDrawingCacheEnabled(true);
-                b = Bitmap.createBitmap(Imgoutput.getDrawingCache());
+                Bitmap b = Bitmap.createBitmap(Imgoutput.getDrawingCache());
                 Imgoutput.setDrawingCacheEnabled(false);
 
                 String path = Environment.getExternalStorageDirectory().toString()+"/"+getString(R.string.app_name);

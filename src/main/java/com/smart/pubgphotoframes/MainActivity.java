@@ -353,8 +353,7 @@ public class MainActivity extends AppCompatActivity {
         public SingleItemRowHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View v = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.app_list_item, null);
-            SingleItemRowHolder mh = new SingleItemRowHolder(v);
-            return mh;
+            return new SingleItemRowHolder(v);
         }
 
         @Override

@@ -44,8 +44,7 @@ public class CustomListadapter extends RecyclerView.Adapter<CustomListadapter.Si
         // Inflating with a null parent drops the root's layout_width and layout_height, so
         // RecyclerView supplies default layout params for the row.
         View v= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.videolistitem,null);
-        SingleItemRowHolder mh=new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override

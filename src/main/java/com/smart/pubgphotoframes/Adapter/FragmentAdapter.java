@@ -23,9 +23,7 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Object obj = super.instantiateItem(container, position);
-
-        return obj;
+        return super.instantiateItem(container, position);
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.smart.pubgphotoframes.Data.ModelCake;
 import com.smart.pubgphotoframes.Data.model_lesson;
 import com.smart.pubgphotoframes.R;
@@ -41,8 +40,7 @@ public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.Sing
     @Override
     public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cakelistitem, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
@@ -68,7 +66,6 @@ public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.Sing
             holder.Imgcake.setImageResource(0);
             holder.Imgcake.setImageDrawable(null);
             holder.Imgcake.setImageBitmap(null);
-            GlideDrawableImageViewTarget target1 = new GlideDrawableImageViewTarget(holder.Imgcake);
 
             // imgurl is a drawable name, not a URL. For example, "frame1" becomes
             // "@drawable/frame1" and is looked up in this app's package. getIdentifier returns 0

@@ -44,16 +44,14 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.fontlistitem, parent, false);
-        RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
-        return viewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         // A new Typeface is built from assets on every bind. createFromAsset throws a
         // RuntimeException if the path names no readable font.
-        Typeface tfTitle4 = Typeface.createFromAsset(context.getAssets(), items[position]);
-        holder.txtfont.setTypeface(tfTitle4);
+        holder.txtfont.setTypeface(Typeface.createFromAsset(context.getAssets(), items[position]));
         // An empty name keeps the text set by the layout.
         if (!currentname.equals("")) {
             holder.txtfont.setText(currentname);

@@ -40,8 +40,7 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.colorlistitem, parent, false);
-        RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
-        return viewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override

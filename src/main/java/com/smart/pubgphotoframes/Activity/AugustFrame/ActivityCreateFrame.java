@@ -39,7 +39,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -235,8 +234,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onMethodCallback(int pos) {
-        Typeface face4 = Typeface.createFromAsset(getAssets(), fontpath[pos]);
-        Tvcustomtext.setTypeface(face4);
+        Tvcustomtext.setTypeface(Typeface.createFromAsset(getAssets(), fontpath[pos]));
     }
 
     @Override
@@ -304,7 +302,6 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         // The old frame is cleared first, so it is not shown while Glide loads the new one.
         Imgcreate.setImageResource(0);
         Imgcreate.setImageDrawable(null);
-        new GlideDrawableImageViewTarget(Imgcreate);
         String imgname = "@drawable/" + url;
         int imageResource = getResources().getIdentifier(imgname, null, getPackageName());
         Glide.with(this).load(imageResource).into(Imgcreate);
@@ -550,8 +547,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = layoutInflater.inflate(R.layout.stickerlistitem, parent, false);
-            RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
-            return viewHolder;
+            return new RecyclerViewHolder(view);
         }
 
         @Override
