@@ -189,14 +189,14 @@ public class ActivityOutput extends AppCompatActivity {
             // The result is ignored. If the folder cannot be made, FileOutputStream throws and the
             // outer catch reports it.
             root.mkdirs();
-            File sdImageMainDirectory;
+            File imageFile;
             if (from.equals("4")) {
-                sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".gif");
+                imageFile = new File(root, "tempImg" + currentDateandTime + ".gif");
             } else {
-                sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".jpg");
+                imageFile = new File(root, "tempImg" + currentDateandTime + ".jpg");
             }
 
-            FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
+            FileOutputStream fOut = new FileOutputStream(imageFile);
             try {
                 b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
                 fOut.flush();
@@ -212,7 +212,7 @@ public class ActivityOutput extends AppCompatActivity {
                     // The authority must equal the declared provider's package name plus
                     // ".provider". The file must also lie under one of its configured paths, or
                     // getUriForFile throws IllegalArgumentException.
-                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sdImageMainDirectory);
+                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -228,15 +228,15 @@ public class ActivityOutput extends AppCompatActivity {
             } else if (task.equals("2")) {
 
                 try {
-                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sdImageMainDirectory);
-                    Intent videoshare = new Intent(Intent.ACTION_SEND);
-                    videoshare.setType("image/png");
-                    videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
+                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
                     // This targets a single app by package. If that app is absent, startActivity
                     // throws ActivityNotFoundException, which is caught here to show the toast.
-                    videoshare.setPackage("com.whatsapp");
-                    videoshare.putExtra(Intent.EXTRA_STREAM, uri);
-                    startActivity(videoshare);
+                    shareIntent.setPackage("com.whatsapp");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    startActivity(shareIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(this, "Whatsapp App not found.Please intsall it", Toast.LENGTH_SHORT).show();
@@ -245,26 +245,26 @@ public class ActivityOutput extends AppCompatActivity {
 
             } else if (task.equals("3")) {
                 try {
-                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sdImageMainDirectory);
-                    Intent videoshare = new Intent(Intent.ACTION_SEND);
-                    videoshare.setType("image/png");
-                    videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
-                    videoshare.setPackage("com.facebook.katana");
-                    videoshare.putExtra(Intent.EXTRA_STREAM, uri);
-                    startActivity(videoshare);
+                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
+                    shareIntent.setPackage("com.facebook.katana");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    startActivity(shareIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(this, "Facebook App not found.Please intsall it", Toast.LENGTH_SHORT).show();
                 }
             } else if (task.equals("4")) {
                 try {
-                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sdImageMainDirectory);
-                    Intent videoshare = new Intent(Intent.ACTION_SEND);
-                    videoshare.setType("image/png");
-                    videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
-                    videoshare.setPackage("com.instagram.android");
-                    videoshare.putExtra(Intent.EXTRA_STREAM, uri);
-                    startActivity(videoshare);
+                    Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
+                    shareIntent.setPackage("com.instagram.android");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    startActivity(shareIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(this, "Instagram App not found.Please intsall it", Toast.LENGTH_SHORT).show();
@@ -309,21 +309,21 @@ public class ActivityOutput extends AppCompatActivity {
                 String path = Environment.getExternalStorageDirectory().toString()+"/"+getString(R.string.app_name);
                 File root = new File(path);
                 root.mkdirs();
-                File sdImageMainDirectory;
+                File imageFile;
                 if (from.equals("4")) {
-                    sdImageMainDirectory = new File(root, "PubG" + currentDateandTime + ".gif");
+                    imageFile = new File(root, "PubG" + currentDateandTime + ".gif");
                 } else {
-                    sdImageMainDirectory = new File(root, "PubG" + currentDateandTime + ".jpg");
+                    imageFile = new File(root, "PubG" + currentDateandTime + ".jpg");
                 }
 
-                FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
+                FileOutputStream fOut = new FileOutputStream(imageFile);
                 try {
                     b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
                     fOut.flush();
                 } finally {
                     fOut.close();
                 }
-                String[] files = {sdImageMainDirectory.getAbsolutePath()};
+                String[] files = {imageFile.getAbsolutePath()};
                 MediaScannerConnection.scanFile(this, files, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             @Override

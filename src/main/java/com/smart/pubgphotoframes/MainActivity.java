@@ -210,10 +210,10 @@ public class MainActivity extends AppCompatActivity {
                         Rvapplist.setLayoutManager(new GridLayoutManager(MainActivity.this, 3));
                         Rvapplist.setAdapter(adapter);
 
-                        app_category adapter1 = new app_category(MainActivity.this, Constants.exitlist);
+                        app_category exitAdapter = new app_category(MainActivity.this, Constants.exitlist);
                         Rvexitlist.setHasFixedSize(true);
                         Rvexitlist.setLayoutManager(new GridLayoutManager(MainActivity.this, 3));
-                        Rvexitlist.setAdapter(adapter1);
+                        Rvexitlist.setAdapter(exitAdapter);
                     }
                 }
 
@@ -369,11 +369,11 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(i1);
                     }
                 });
-                GlideDrawableImageViewTarget imageViewTarget1 = new GlideDrawableImageViewTarget(holder.iv_icon);
+                GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.iv_icon);
                 // SOURCE keeps the original download on disk, so icons reload without refetching.
                 Glide.with(MainActivity.this).load(itemsList.get(i).getImg())
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                        .into(imageViewTarget1);
+                        .into(imageViewTarget);
             } catch (Exception e) {
                 e.printStackTrace();
             }

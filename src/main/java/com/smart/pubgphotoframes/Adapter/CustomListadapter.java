@@ -32,9 +32,9 @@ public class CustomListadapter extends RecyclerView.Adapter<CustomListadapter.Si
     model mi;
     ArrayList<model_lesson> adslist = new ArrayList<>();
     CatAdapterbigCallback callback;
-    public CustomListadapter(Activity activity_birthdayimage, ArrayList<model> List, CatAdapterbigCallback callback) {
+    public CustomListadapter(Activity activity, ArrayList<model> List, CatAdapterbigCallback callback) {
         this.List = List;
-        this.context = activity_birthdayimage;
+        this.context = activity;
         this.callback=callback;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -34,10 +34,10 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
     }
 
 
-    public FragmentAdapter(FragmentManager supportFragmentManager, Context context, ArrayList<ModelCake> sticker, FragmentViewImage.Callback callback, boolean isgoogleadsobj) {
+    public FragmentAdapter(FragmentManager supportFragmentManager, Context context, ArrayList<ModelCake> list, FragmentViewImage.Callback callback, boolean isgoogleadsobj) {
         super(supportFragmentManager);
         this.context = context;
-        this.List = sticker;
+        this.List = list;
         this.callback=callback;
         this.isgoogleads=isgoogleadsobj;
     }

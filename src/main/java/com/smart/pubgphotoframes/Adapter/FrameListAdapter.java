@@ -30,10 +30,10 @@ public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.Sing
     ArrayList<model_lesson> adslist = new ArrayList<>();
     Callback callback;
 
-    public FrameListAdapter(Activity context, Callback callback, ArrayList<ModelCake> dplist) {
+    public FrameListAdapter(Activity context, Callback callback, ArrayList<ModelCake> list) {
         this.context = context;
         this.callback = callback;
-        this.List = dplist;
+        this.List = list;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

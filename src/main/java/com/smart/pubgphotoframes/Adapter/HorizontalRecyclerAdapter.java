@@ -26,10 +26,10 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
      * context must implement AdapterCallback. Otherwise construction fails at once with
      * ClassCastException instead of failing on the first tap.
      */
-    public HorizontalRecyclerAdapter(Context context, String[] rs,String name) {
+    public HorizontalRecyclerAdapter(Context context, String[] items,String name) {
         layoutInflater = LayoutInflater.from(context);
         this.context = context;
-        this.items = rs;
+        this.items = items;
         currentname = name;
 
             try {

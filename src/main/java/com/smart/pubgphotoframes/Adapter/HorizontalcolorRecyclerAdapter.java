@@ -21,10 +21,10 @@ public class HorizontalcolorRecyclerAdapter extends RecyclerView.Adapter<Horizon
     /**
      * context must implement AdapterCallback. Otherwise the constructor throws ClassCastException.
      */
-    public HorizontalcolorRecyclerAdapter(Context context, int[] rs) {
+    public HorizontalcolorRecyclerAdapter(Context context, int[] items) {
         layoutInflater = LayoutInflater.from(context);
         this.context = context;
-        this.items = rs;
+        this.items = items;
 
             try {
                 mAdapterCallback = (AdapterCallback) context;

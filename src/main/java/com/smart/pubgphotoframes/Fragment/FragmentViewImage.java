@@ -44,6 +44,6 @@ public class FragmentViewImage extends Fragment {
     }
 
     public interface Callback {
-        void onItemClicked(String pos);
+        void onItemClicked(String imgurl);
     }
 }

@@ -204,8 +204,8 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         RvFontlist.setAdapter(horizontalAdapter);
         sticker_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         sticker_list.setHasFixedSize(true);
-        SnapRecyclerAdapter horizontalAdapter1 = new SnapRecyclerAdapter(this, stickerlist);
-        sticker_list.setAdapter(horizontalAdapter1);
+        SnapRecyclerAdapter stickerAdapter = new SnapRecyclerAdapter(this, stickerlist);
+        sticker_list.setAdapter(stickerAdapter);
         Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         Rvcolorlist.setHasFixedSize(true);
         HorizontalcolorRecyclerAdapter horizontalcolorRecyclerAdapter = new HorizontalcolorRecyclerAdapter(this, COLORS);
@@ -230,11 +230,11 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
     private void setViewPager() {
         callback = new FragmentViewImage.Callback() {
             @Override
-            public void onItemClicked(String pos) {
+            public void onItemClicked(String imgurl) {
                 if (!issingle) {
                     issingle = true;
                 }
-                setImg(pos);
+                setImg(imgurl);
                 mPager.setVisibility(View.GONE);
             }
         };
@@ -377,8 +377,8 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
             case R.id.ImgColor:
                 if (Tvcustomtext.getVisibility() == View.VISIBLE) {
                     if (Rlcolor.getVisibility() == View.VISIBLE) {
-                        Animation RightSwipe = AnimationUtils.loadAnimation(this, R.anim.slidedown);
-                        Rlcolor.startAnimation(RightSwipe);
+                        Animation slideDown = AnimationUtils.loadAnimation(this, R.anim.slidedown);
+                        Rlcolor.startAnimation(slideDown);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -387,8 +387,8 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                         }, 300);
                     } else {
                         Rlcolor.setVisibility(View.VISIBLE);
-                        Animation RightSwipe = AnimationUtils.loadAnimation(this, R.anim.slideup);
-                        Rlcolor.startAnimation(RightSwipe);
+                        Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.slideup);
+                        Rlcolor.startAnimation(slideUp);
                     }
                 } else {
                     Toast.makeText(this, "Please add text first", Toast.LENGTH_SHORT).show();
@@ -399,8 +399,8 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                     HorizontalRecyclerAdapter horizontalAdapter = new HorizontalRecyclerAdapter(this, fontpath, Tvcustomtext.getText().toString());
                     RvFontlist.setAdapter(horizontalAdapter);
                     if (Rlfont.getVisibility() == View.VISIBLE) {
-                        Animation RightSwipe = AnimationUtils.loadAnimation(this, R.anim.slidedown);
-                        Rlfont.startAnimation(RightSwipe);
+                        Animation slideDown = AnimationUtils.loadAnimation(this, R.anim.slidedown);
+                        Rlfont.startAnimation(slideDown);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -409,16 +409,16 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                         }, 300);
                     } else {
                         Rlfont.setVisibility(View.VISIBLE);
-                        Animation RightSwipe = AnimationUtils.loadAnimation(this, R.anim.slideup);
-                        Rlfont.startAnimation(RightSwipe);
+                        Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.slideup);
+                        Rlfont.startAnimation(slideUp);
                     }
                 } else {
                     Toast.makeText(this, "Please add text first", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.imgclose:
-                Animation RightSwipe = AnimationUtils.loadAnimation(this, R.anim.slidedown);
-                Rlfont.startAnimation(RightSwipe);
+                Animation fontSlideDown = AnimationUtils.loadAnimation(this, R.anim.slidedown);
+                Rlfont.startAnimation(fontSlideDown);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -427,8 +427,8 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                 }, 300);
                 break;
             case R.id.imgcolorclose:
-                Animation RightSwipe1 = AnimationUtils.loadAnimation(this, R.anim.slidedown);
-                Rlcolor.startAnimation(RightSwipe1);
+                Animation colorSlideDown = AnimationUtils.loadAnimation(this, R.anim.slidedown);
+                Rlcolor.startAnimation(colorSlideDown);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -461,19 +461,19 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
     }
 
     public void setstickerview() {
-        Drawable drawable1 = ContextCompat.getDrawable(this,
+        Drawable deleteDrawable = ContextCompat.getDrawable(this,
                 R.drawable.sticker_ic_close_white_18dp);
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(drawable1, BitmapStickerIcon.LEFT_TOP);
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(deleteDrawable, BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        Drawable drawable2 = ContextCompat.getDrawable(this,
+        Drawable zoomDrawable = ContextCompat.getDrawable(this,
                 R.drawable.sticker_ic_scale_white_18dp);
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(drawable2, BitmapStickerIcon.RIGHT_BOTOM);
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(zoomDrawable, BitmapStickerIcon.RIGHT_BOTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
-        Drawable drawable3 = ContextCompat.getDrawable(this,
+        Drawable flipDrawable = ContextCompat.getDrawable(this,
                 R.drawable.sticker_ic_flip_white_18dp);
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(drawable3, BitmapStickerIcon.RIGHT_TOP);
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(flipDrawable, BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         stickerView.setBackgroundColor(Color.parseColor("#00000000"));
