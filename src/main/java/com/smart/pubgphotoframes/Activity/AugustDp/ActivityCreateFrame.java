@@ -231,9 +231,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         callback = new FragmentViewImage.Callback() {
             @Override
             public void onItemClicked(String imgurl) {
-                if (!issingle) {
-                    issingle = true;
-                }
+                issingle = true;
                 setImg(imgurl);
                 mPager.setVisibility(View.GONE);
             }
@@ -476,7 +474,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(flipDrawable, BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
-        stickerView.setBackgroundColor(Color.parseColor("#00000000"));
+        stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
     }
@@ -500,11 +498,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
-            if (position == 0) {
-                holder.Imgsticker.setImageResource(items[position]);
-            } else {
-                holder.Imgsticker.setImageResource(items[position]);
-            }
+            holder.Imgsticker.setImageResource(items[position]);
             holder.Imgsticker.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

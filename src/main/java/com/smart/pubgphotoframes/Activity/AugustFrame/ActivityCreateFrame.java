@@ -252,9 +252,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         callback = new FragmentViewImage.Callback() {
             @Override
             public void onItemClicked(String imgurl) {
-                if (!issingle) {
-                    issingle = true;
-                }
+                issingle = true;
                 setImg(imgurl);
                 mPager.setVisibility(View.GONE);
             }
@@ -524,7 +522,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         // A fully transparent background, so the frame and photo show through the sticker layer.
-        stickerView.setBackgroundColor(Color.parseColor("#00000000"));
+        stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
     }
@@ -552,11 +550,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
-            if (position == 0) {
-                holder.Imgsticker.setImageResource(items[position]);
-            } else {
-                holder.Imgsticker.setImageResource(items[position]);
-            }
+            holder.Imgsticker.setImageResource(items[position]);
             holder.Imgsticker.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -98,10 +98,6 @@ public class ActivitySelectframe extends AppCompatActivity {
      * held before. Because the field is static, the new list outlives this activity.
      */
     void setlist() {
-        if (Constants.framelist.size() == 0) {
-
-        }
-
         Constants.framelist = new ArrayList<>();
         Constants.framelist.add(new ModelCake("f1", "f1"));
         Constants.framelist.add(new ModelCake("f2", "f2"));
